@@ -44,11 +44,11 @@ public class VillageNamesConverter {
      * Indexed by the COLOR_NAMES position. They start at -1 and are filled only by the ID resolver
      * callbacks.
      */
-    private static final int[] glazedTerracottaBlockIds = new int[16];
-    private static final int[] glazedTerracottaItemIds = new int[16];
+    private static final int[] glazedTerracottaBlockIds = new int[COLOR_NAMES.length];
+    private static final int[] glazedTerracottaItemIds = new int[COLOR_NAMES.length];
 
     static {
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < COLOR_NAMES.length; i++) {
             glazedTerracottaBlockIds[i] = -1;
             glazedTerracottaItemIds[i] = -1;
         }
@@ -86,7 +86,7 @@ public class VillageNamesConverter {
     }
 
     private static void replaceGlazedTerracotta() {
-        for (int color = 0; color < 16; color++) {
+        for (int color = 0; color < COLOR_NAMES.length; color++) {
             final int targetColor = color;
             final String targetName = ET_FUTURUM_MOD_ID + ":" + COLOR_NAMES[color] + "_glazed_terracotta";
 
